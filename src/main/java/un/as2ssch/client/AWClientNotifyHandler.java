@@ -33,7 +33,7 @@ public class AWClientNotifyHandler implements NotifyListener {
     if (event.getID() == 51024) {
       
       // Data sent with the notification
-      DataSet data = ((DataSet)((Object)event.getData()));
+      DataSet data = event.getData();
       // Only the message and title are read, with no check that the data elements exist; an empty
       // title falls back to a translated default below.
       String message = data.de("MSG").getContentString();
