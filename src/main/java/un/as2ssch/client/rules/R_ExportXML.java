@@ -65,7 +65,7 @@ public class R_ExportXML extends Rule {
     
     // Nothing is shown when the export failed; a temporary file that may have been created is not
     // deleted here.
-    if (ok != true) return;
+    if (!ok) return;
     if (tmpFile == null) return;
     
     // The file is deleted only if opening it fails. When it opens successfully it stays on disk,
