@@ -68,22 +68,22 @@ public class VP_Transactions extends AWVisualTemplate {
     // deltaY moves the whole block down; each label sits 22 px above its field, at -32 and -10
     // relative to deltaY.
     int deltaY = 78;
-    final int CLH = 20;
+    final int labelHeight = 20;
     
-    add(44,      -32+deltaY, 256, 20, lng("Service"));
+    add(44,      -32+deltaY, 256, labelHeight, lng("Service"));
     add(44,        -10+deltaY, 256, 20, F_SERVICE, lng("Service"));
-    add(340,      -32+deltaY, 150, 20, lng("Transaction Date"));
+    add(340,      -32+deltaY, 150, labelHeight, lng("Transaction Date"));
     add(340,      -10+deltaY, 150, 20, F_TRANSACTION_DATE, lng("Transaction Date"));
-    add(530,      -32+deltaY, 150, 20, lng("Username"));
+    add(530,      -32+deltaY, 150, labelHeight, lng("Username"));
     add(530,      -10+deltaY, 150, 20, F_USERNAME, lng("Username"));
-    add(720,      -32+deltaY, 150, 20, lng("Remote Address"));
+    add(720,      -32+deltaY, 150, labelHeight, lng("Remote Address"));
     add(720,      -10+deltaY, 150, 20, F_REMOTE_ADDRESS, lng("Remote Address"));
     // The memo areas start at x = 44, and their width of maxVpWidth - 164 leaves a 120 px margin
     // on the right compared with the panel width.
-    add(44,       32+deltaY, maxVpWidth - 164, CLH, lng("Request Envelope"));
+    add(44,       32+deltaY, maxVpWidth - 164, labelHeight, lng("Request Envelope"));
     add(44,       54+deltaY, maxVpWidth - 164, 400, F_HTTP_REQUEST, lng("Request Envelope"));
     // The response label sits at 476, which is 54 + 400 (request area) + 22 px gap.
-    add(44,      476+deltaY, maxVpWidth - 164, CLH, lng("Response Envelope"));
+    add(44,      476+deltaY, maxVpWidth - 164, labelHeight, lng("Response Envelope"));
     add(44,      498+deltaY, maxVpWidth - 164, 400, F_HTTP_RESPONSE, lng("Response Envelope"));
     
   }
