@@ -26,12 +26,12 @@ public class R_OperationDone extends Rule
 		// Any event other than an OperationDoneEvent fails here with a ClassCastException.
 		final OperationDoneEvent operationDoneEvent = ((OperationDoneEvent) event);
 
-		final String formName = operationDoneEvent.getFinalAction ().getName ();
+		final String actionName = operationDoneEvent.getFinalAction ().getName ();
 
 		final StringBuilder buffer = new StringBuilder ();
 		// Only the suffix is localized; for example, a final action named Invoice gives "Invoice
 		// is done." plus a newline.
-		buffer.append (formName).append (" ").append (lng ("is done.")).append ("\n");
+		buffer.append (actionName).append (" ").append (lng ("is done.")).append ("\n");
 		final KEndOfTransactionDialog dialog = new KEndOfTransactionDialog (DesktopMain.sharedInstance (), buffer.toString (), 1);
 		KEndOfTransactionDialogDisplayer.showKEndOfTransaction (dialog);
 	}
